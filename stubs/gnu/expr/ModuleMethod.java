@@ -6,7 +6,7 @@ import gnu.mapping.Procedure;
 import java.util.HashMap;
 
 public class ModuleMethod extends Procedure {
-  public final ModuleBody module;
+  final ModuleBody module;
   public final int selector;
   final Object name;
   final int numArgs;

@@ -125,12 +125,13 @@ public class runtime implements Runnable {
   static Object coerce(Object value, String type, Object where) {
     switch (type) {
       case "number":
+        String text = value instanceof CharSequence ? value.toString().trim() : "";
         if (value instanceof IntNum || value instanceof DFloNum) {
           return value;
-        } else if (value instanceof CharSequence && value.toString().trim().matches("[-+]?\\d+")) {
-          return IntNum.make(Long.parseLong(value.toString().trim()));
-        } else if (value instanceof CharSequence && value.toString().trim().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?")) {
-          return DFloNum.make(Double.parseDouble(value.toString()));
+        } else if (text.matches("[-+]?\\d+")) {
+          return IntNum.make(Long.parseLong(text));
+        } else if (text.matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?")) {
+          return DFloNum.make(Double.parseDouble(text));
         }
         break;
       case "text":

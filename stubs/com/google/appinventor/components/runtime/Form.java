@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
   private static Form activeForm;
-  LinearLayout column;
+  private LinearLayout column;
   // The event to raise once the next layout is done: Initialize, then ScreenOrientationChanged.
   private String eventAfterLayout;
   int aboutScreenBackgroundColor;

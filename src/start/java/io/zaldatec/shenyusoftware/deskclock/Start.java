@@ -26,14 +26,15 @@ import org.robolectric.annotation.GraphicsMode;
 
 // The host's part: starts the launcher activity under Robolectric, as Android would, lets the main
 // looper run in step with the wall clock and prints what the app shows. Not a test.
-// Arguments: the seconds to run, and true to turn the screen to landscape once after them.
+// Arguments: the seconds to run, and true to turn the screen to landscape once after them
+// (the pom's exec:exec gives 3 and false unless -Dseconds=N and -Drotate say otherwise).
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 33)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
   public static void main(String[] args) {
-    System.setProperty("clock.seconds", args.length > 0 ? args[0] : "3");
-    System.setProperty("clock.rotate", args.length > 1 ? args[1] : "false");
+    System.setProperty("clock.seconds", args[0]);
+    System.setProperty("clock.rotate", args[1]);
     Result result = JUnitCore.runClasses(Start.class);
     result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
     System.exit(result.wasSuccessful() ? 0 : 1);

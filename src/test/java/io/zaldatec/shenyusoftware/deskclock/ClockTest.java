@@ -42,7 +42,7 @@ public class ClockTest {
   clock app;
 
   // A handler that records its arguments, and throws what it is given to throw.
-  static class Handler extends Procedure {
+  static class Recorder extends Procedure {
     final List<Object[]> calls = new ArrayList<>();
     RuntimeException failure;
 
@@ -139,7 +139,7 @@ public class ClockTest {
 
     EventDispatcher.registerEventForDelegation(app, "Ghost", "Timer");
     tick();
-    Handler ghost = new Handler();
+    Recorder ghost = new Recorder();
     app.addToFormEnvironment(symbol("Ghost"), app.Clock1);
     app.addToFormEnvironment(symbol("Ghost$Timer"), ghost);
     tick();
@@ -148,7 +148,7 @@ public class ClockTest {
 
   @Test
   public void aFailingHandlerShowsTheErrorDialog() {
-    Handler failing = new Handler();
+    Recorder failing = new Recorder();
     app.addToFormEnvironment(symbol("Clock1$Timer"), failing);
     failing.failure = new YailRuntimeError("not a number", "Bad Type");
     timer();
@@ -169,10 +169,10 @@ public class ClockTest {
 
   @Test
   public void aPermissionFailureRaisesPermissionDenied() {
-    Handler denied = new Handler();
+    Recorder denied = new Recorder();
     app.addToFormEnvironment(symbol("clock$PermissionDenied"), denied);
     EventDispatcher.registerEventForDelegation(app, "clock", "PermissionDenied");
-    Handler failing = new Handler();
+    Recorder failing = new Recorder();
     failing.failure = new PermissionException("CAMERA");
     app.addToFormEnvironment(symbol("Clock1$Timer"), failing);
     timer();
@@ -191,7 +191,7 @@ public class ClockTest {
 
   @Test
   public void aGenericHandlerGetsTheComponentAndWhetherTheEventWasHandled() {
-    Handler any = new Handler();
+    Recorder any = new Recorder();
     app.addToFormEnvironment(symbol("any$Clock$Timer"), any);
     tick();
     assertEquals(2, any.calls.get(0).length);
