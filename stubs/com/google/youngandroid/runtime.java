@@ -121,14 +121,15 @@ public class runtime implements Runnable {
     return values;
   }
 
-  // Text that reads as a number is a number, and a number as text is its digits.
+  // Text that reads as a number is a number, whole numbers in any script's digits, and a number as
+  // text is its digits.
   static Object coerce(Object value, String type, Object where) {
     switch (type) {
       case "number":
         String text = value instanceof CharSequence ? value.toString().trim() : "";
         if (value instanceof IntNum || value instanceof DFloNum) {
           return value;
-        } else if (text.matches("[-+]?\\d+")) {
+        } else if (text.matches("(?U)[-+]?\\d+")) {
           return IntNum.make(Long.parseLong(text));
         } else if (text.matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?")) {
           return DFloNum.make(Double.parseDouble(text));

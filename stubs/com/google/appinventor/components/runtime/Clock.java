@@ -1,5 +1,5 @@
-// Stand-in for the component framework: raises Timer on the main thread every TimerInterval ms, and
-// tells the time.
+// Stand-in for the component framework: raises Timer on the main thread every TimerInterval ms until
+// its form is destroyed, and tells the time.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -26,6 +26,9 @@ public class Clock implements Component, Runnable {
 
   @Override
   public void run() {
+    if (form.isDestroyed()) {
+      return;
+    }
     handler.postDelayed(this, interval);
     EventDispatcher.dispatchEvent(form, this, "Timer");
   }

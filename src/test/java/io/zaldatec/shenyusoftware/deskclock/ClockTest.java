@@ -25,6 +25,7 @@ import gnu.mapping.SimpleSymbol;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,6 +118,12 @@ public class ClockTest {
       }
     }
     assertEquals(System.currentTimeMillis(), Long.parseLong(app.Label1.Text()), 60000);
+
+    // Persian shows the time in its own digits, which still read as numbers.
+    Locale.setDefault(Locale.forLanguageTag("fa"));
+    assertTrue(app.dispatchEvent(app.Clock1, "Clock1", "Timer", new Object[0]));
+    String[] shown = app.Label1_copy.Text().split("[ :]");
+    assertEquals(-30 * Integer.parseInt(shown[1]), app.hour.Heading(), 0);
   }
 
   @Test
@@ -165,6 +172,12 @@ public class ClockTest {
     end.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(app.isFinishing());
+
+    // Once the screen is gone, its timer stops.
+    controller.pause().stop().destroy();
+    int calls = failing.calls.size();
+    tick();
+    assertEquals(calls, failing.calls.size());
   }
 
   @Test
