@@ -713,13 +713,10 @@ public class clock extends Form implements Runnable {
   // Sets up the form; in the REPL everything is applied at once, otherwise it is queued for $define.
   public final void run(CallContext $ctx) {
     Consumer $result = $ctx.consumer;
-    Object $runtime_module = require.find("com.google.youngandroid.runtime");
-    final Runnable $run = (Runnable) $runtime_module;
-    $run.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_CLOCK));
-    Object[] argsArray = new Object[]{misc.symbol$To$String(SYM_CLOCK), "-global-vars"};
-    FString env$Mnname = strings.stringAppend(argsArray);
+    FString env$Mnname = strings.stringAppend(new Object[] { misc.symbol$To$String(SYM_CLOCK), "-global-vars" });
     global$Mnvar$Mnenvironment = Environment.make(env$Mnname == null ? null : env$Mnname.toString());
     // The static clock is cleared here and set only in $define after run returns. Code that reads
     // it during run sees null.
@@ -729,9 +726,7 @@ public class clock extends Form implements Runnable {
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
     form$Mndo$Mnafter$Mncreation = LList.Empty;
-    final Object $runtime_module2 = require.find("com.google.youngandroid.runtime");
-    final Runnable $run2 = (Runnable) $runtime_module2;
-    $run2.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // In the REPL, the procedure is bound straight into the current form. Otherwise a thunk is
     // queued, and $define evaluates it after every component exists.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1010,20 +1005,14 @@ public class clock extends Form implements Runnable {
   // not bound, the lookup yields the null value, and applying that fails inside event dispatch.
   public Object clock$Initialize() throws Throwable {
     runtime.setThisForm();
-
-    Object call$Mnwith$Mnvalues = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_PROCEDURE, runtime.$Stthe$Mnnull$Mnvalue$St));
-
-    return call$Mnwith$Mnvalues;
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_PROCEDURE, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   // A rotation changes the canvas size, so the same procedure is run again here to recompute the
   // sprite sizes and centres.
   public Object clock$ScreenOrientationChanged() throws Throwable {
     runtime.setThisForm();
-
-    Object call$Mnwith$Mnvalues = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_PROCEDURE, runtime.$Stthe$Mnnull$Mnvalue$St));
-
-    return call$Mnwith$Mnvalues;
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_PROCEDURE, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   static Object setCanvas1PropertiesA() {
@@ -1186,41 +1175,41 @@ public class clock extends Form implements Runnable {
     // clockwise as the heading grows more negative. FormatDateTime returns the "ss" text, which
     // the "*" primitive coerces to a number; SIG_FORMAT_SECONDS and the other signatures give the
     // argument types used when reporting a coercion failure.
-    Object v = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(ZERO,
+    Object secHeading = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(ZERO,
         runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
             runtime.callComponentMethod(SYM_CLOCK1, METHOD_FORMAT_DATE_TIME,
                 LList.list2(runtime.callComponentMethod(SYM_CLOCK1, METHOD_NOW, LList.Empty, LList.Empty), "ss"), SIG_FORMAT_SECONDS),
             DEGREES_PER_MINUTE), SIG_SEC_HEADING_MUL, "*")), SIG_SEC_HEADING_SUB, "-");
-    runtime.setAndCoerceProperty$Ex(SYM_SEC, PROP_HEADING, v, TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_SEC, PROP_HEADING, secHeading, TYPE_NUMBER);
 
     // The minute heading uses the same 6 degrees per step as the seconds: at 40 minutes it is 0 −
     // 240 = −240. Only whole minutes count, so the hand jumps once a minute instead of creeping.
-    Object v2 = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(ZERO,
+    Object minHeading = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(ZERO,
         runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
             runtime.callComponentMethod(SYM_CLOCK1, METHOD_FORMAT_DATE_TIME,
                 LList.list2(runtime.callComponentMethod(SYM_CLOCK1, METHOD_NOW, LList.Empty, LList.Empty), "mm"), SIG_FORMAT_MINUTES),
             DEGREES_PER_MINUTE), SIG_MIN_HEADING_MUL, "*")), SIG_MIN_HEADING_SUB, "-");
-    runtime.setAndCoerceProperty$Ex(SYM_MIN, PROP_HEADING, v2, TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_MIN, PROP_HEADING, minHeading, TYPE_NUMBER);
 
     // Negated like the other hands so the hour hand also turns clockwise.
-    Object v3 = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(ZERO,
+    Object hourHeading = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(ZERO,
         runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(
             runtime.callComponentMethod(SYM_CLOCK1, METHOD_FORMAT_DATE_TIME,
                 LList.list2(runtime.callComponentMethod(SYM_CLOCK1, METHOD_NOW, LList.Empty, LList.Empty), "hh"), SIG_FORMAT_HOURS),
             DEGREES_PER_HOUR), SIG_HOUR_HEADING_MUL, "*")), LList.list2(TYPE_NUMBER, TYPE_NUMBER), "-");
-    runtime.setAndCoerceProperty$Ex(SYM_HOUR, PROP_HEADING, v3, TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_HOUR, PROP_HEADING, hourHeading, TYPE_NUMBER);
 
     // Label1 gets the raw SystemTime value coerced to text, while Label1_copy gets a formatted
     // date. Both labels start out invisible, so this text shows only if something makes them
     // visible.
-    Object v4 = runtime.callComponentMethod(SYM_CLOCK1, METHOD_SYSTEM_TIME, LList.Empty, LList.Empty);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, PROP_TEXT, v4, TYPE_TEXT);
+    Object systemTime = runtime.callComponentMethod(SYM_CLOCK1, METHOD_SYSTEM_TIME, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, PROP_TEXT, systemTime, TYPE_TEXT);
 
     // The pattern mixes a 12-hour "hh" with the "a" marker, so the text ends in AM or PM, for
     // example 04/23/2020 03:05:09 PM.
-    Object v5 = runtime.callComponentMethod(SYM_CLOCK1, METHOD_FORMAT_DATE_TIME,
+    Object dateText = runtime.callComponentMethod(SYM_CLOCK1, METHOD_FORMAT_DATE_TIME,
         LList.list2(runtime.callComponentMethod(SYM_CLOCK1, METHOD_NOW, LList.Empty, LList.Empty), "MM/dd/yyyy hh:mm:ss a"), SIG_FORMAT_DATE);
-    return runtime.setAndCoerceProperty$Ex(SYM_LABEL1_COPY, PROP_TEXT, v5, TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL1_COPY, PROP_TEXT, dateText, TYPE_TEXT);
   }
 
   public String getSimpleName(Object component) {
@@ -1312,18 +1301,17 @@ public class clock extends Form implements Runnable {
     if (isBoundInFormEnvironment(componentSymbol)) {
       Object registeredObject = lookupInFormEnvironment(componentSymbol);
       if (registeredObject == component) {
-        Object Yail$Mndispatcher = lookupHandler(componentName, eventName);
+        Object handler = lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(Yail$Mndispatcher, LList.makeList(args, 0));
-          boolean result = true;
-          return result;
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          return true;
         } catch (PermissionException e) {
           e.printStackTrace();
           // A permission failure becomes a PermissionDenied event, unless the failing event is
           // this form's own PermissionNeeded. In that case it is reported as an error, so a
           // failing PermissionNeeded cannot raise itself again.
-          boolean z = this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false;
-          if (!z) {
+          boolean ownPermissionNeeded = this == component && IsEqual.apply(eventName, "PermissionNeeded");
+          if (!ownPermissionNeeded) {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
           } else {
             processException(e);
@@ -1344,16 +1332,15 @@ public class clock extends Form implements Runnable {
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     // Generic handlers are looked up by names like "any$ImageSprite$Touched", built from the
     // runtime class name. A bound value of FALSE, like an unbound one, means there is no handler.
-    Object[] strs = new Object[] { "any$", getSimpleName(component), "$", eventName };
-    SimpleSymbol componentSymbol = misc.string$To$Symbol(strings.stringAppend(strs));
-    Object registeredObject = lookupInFormEnvironment(componentSymbol);
-    if (registeredObject != Boolean.FALSE) {
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(component), "$", eventName }));
+    Object handler = lookupInFormEnvironment(handlerSymbol);
+    if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(registeredObject, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        boolean z = this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false;
-        if (!z) {
+        boolean ownPermissionNeeded = this == component && IsEqual.apply(eventName, "PermissionNeeded");
+        if (!ownPermissionNeeded) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -1388,8 +1375,7 @@ public class clock extends Form implements Runnable {
       // components use SYM_CLOCK as their container.
       clock = this;
       addToFormEnvironment(SYM_CLOCK, this);
-      LList events = events$Mnto$Mnregister;
-      for (Object remaining = events; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
+      for (Object remaining = events$Mnto$Mnregister; remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
         Object event$Mninfo = ((Pair) remaining).getCar();
         Object component$Mnname = lists.car.apply1(event$Mninfo);
         Object event$Mnname = lists.cdr.apply1(event$Mninfo);
@@ -1477,9 +1463,7 @@ public class clock extends Form implements Runnable {
       }
       CharSequence joined = (CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(acc));
 
-      SimpleSymbol v = misc.string$To$Symbol(joined);
-
-      return v;
+      return misc.string$To$Symbol(joined);
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
